@@ -3,7 +3,7 @@ package com.solvinor.spring.jcommander;
 public interface JCommandParameterExtractor {
 
     /**
-     * Pulls a value out of a parameter bean for the named command.
+     * Pulls the named parameter's value out of a parameter bean.
      */
-    Object extract(String commandName, Object parameterBean);
+    Object extract(String parameterName, Object parameterBean);
 }

@@ -12,12 +12,9 @@ import org.springframework.util.ReflectionUtils;
 @ConditionalOnSingleCandidate(JCommandParameterExtractor.class)
 public class DefaultJCommandParameterExtractor implements JCommandParameterExtractor {
 
-    /**
-     * The name is the one a handler parameter's @CommandParameter gives.
-     */
     @Override
-    public Object extract(String name, Object parameterBean) {
-        Field field = ReflectionUtils.findField(parameterBean.getClass(), name);
+    public Object extract(String parameterName, Object parameterBean) {
+        Field field = ReflectionUtils.findField(parameterBean.getClass(), parameterName);
         ReflectionUtils.makeAccessible(field);
         return ReflectionUtils.getField(field, parameterBean);
     }
